@@ -28,10 +28,10 @@ object NetworkUtil {
         val headers = HashMap<String, String>()
         headers[context.getString(R.string.app_version_header)] = "Android/5.3.2"
         headers["Authorization"] = "WeldaTraAuth sessionId=\"$sessionId\""
-        // Locale.toString() gives the underscore form, such as en_US, and is read on every call,
+        // X-SC-Locale takes en_US, Accept-Language the tag en-US; both are read on every call,
         // so a locale change shows up in the next headers built.
         headers["X-SC-Locale"] = Locale.getDefault().toString()
-        headers["Accept-Language"] = Locale.getDefault().toString()
+        headers["Accept-Language"] = Locale.getDefault().toLanguageTag()
         return headers
     }
 
